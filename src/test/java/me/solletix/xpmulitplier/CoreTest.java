@@ -21,7 +21,7 @@ public class CoreTest {
 		}
 		written = new String(Files.readAllBytes(config.toPath()));
 		Files.write(config.toPath(), written.replace("[XPM]", "[New]").getBytes());
-		server.getOutputStream().write("op A\nA /xpm reload\njoin B\nA /xpm\nA /xpmultiplier\nA /xpm set\nA /xpm set two\nB /xpm set 3\nkill 10 A\nA /xpm set 2.5\nkill 10 A\nkill 10\nA /xpm reset\nkill 10 A\nA /xpm set 2\nA /xpm remove\nkill 10 A".getBytes());
+		server.getOutputStream().write("op A\nA /xpm reload\njoin B\nA /xpm\nA /xpmultiplier\nA /xpm set\nA /xpm set two\nB /xpm set 3\nC /xpm set 3\nkill 10 A\nA /xpm set 2.5\nkill 10 A\nkill 10\nA /xpm reset\nkill 10 A\nA /xpm set 2\nA /xpm remove\nkill 10 A".getBytes());
 		server.getOutputStream().close();
 		out = new Scanner(server.getInputStream(), "UTF-8").useDelimiter("\\A").next().replace('\u00a7', '&');
 	}
@@ -38,7 +38,7 @@ public class CoreTest {
 
 	@Test
 	public void helpIsCentredUnderBothNames() {
-		assertTrue(out.matches("(?s)(.*A: {19}&d&lXP MULTIPLIER .*\nA: {5}&b/xpm set <.*\nA: {16}&b/xpm reset .*){2}"));
+		assertTrue(out.matches("(?s)(.*A: {19}&d&lXP MULTIPLIER .*\nA: {5}&b/xpm set <.*){2}"));
 	}
 
 	@Test

@@ -43,7 +43,7 @@ public class Bukkit {
 			}
 			else {
 				String label = words[1].substring(1);
-				plugin.getCommand(label).executor.onCommand(players.get(words[0]), plugin.getCommand(label), label, Arrays.copyOfRange(words, 2, words.length));
+				plugin.getCommand(label).executor.onCommand(players.containsKey(words[0]) ? players.get(words[0]) : new org.bukkit.command.CommandSender() {}, plugin.getCommand(label), label, Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 		plugin.onDisable();

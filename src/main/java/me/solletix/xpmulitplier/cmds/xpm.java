@@ -16,6 +16,7 @@ public class xpm implements CommandExecutor {
 	private static boolean isXpSet = false;
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) return false;
 		Player player = (Player) sender;
 		if (player.hasPermission("xpm.admin") || player.isOp()) {
 			if (cmd.getName().equalsIgnoreCase("xpmultiplier")) {

@@ -10,13 +10,13 @@ public class FileConfiguration {
 	public FileConfiguration options() { return this; }
 	public void copyDefaults(boolean value) { if (value) defaults.forEach(values::putIfAbsent); }
 	public void set(String path, Object value) { values.put(path, value); }
-	public String getString(String path) { return Objects.toString(get(values, path), null); }
 	public double getDouble(String path) { return Double.parseDouble(getString(path)); }
 
-	static Object get(Object section, String path) {
+	public String getString(String path) {
+		Object section = values;
 		for (String key : path.split("\\.")) {
 			section = section instanceof Map ? ((Map<?, ?>) section).get(key) : null;
 		}
-		return section;
+		return Objects.toString(section, null);
 	}
 }

@@ -17,6 +17,6 @@ public class JavaPlugin extends Plugin {
 	public void onEnable() {}
 	public void onDisable() {}
 	public PluginDescriptionFile getDescription() { return description; }
-	public Logger getLogger() { return Logger.getLogger("" + description.yml.get("name")); }
+	public Logger getLogger() { return Logger.getGlobal(); }
 	public Command getCommand(String name) { return description.commands.get(name); }
 }
