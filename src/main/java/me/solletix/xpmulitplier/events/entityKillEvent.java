@@ -15,9 +15,8 @@ public class entityKillEvent implements Listener {
 	@EventHandler
 	public void onEntityKill(EntityDeathEvent e) {
 		if (e.getEntity().getKiller() instanceof Player) {
-			e.getEntity().getKiller();
 			if (xpm.getXpState() ) {
-				e.setDroppedExp((int) (e.getDroppedExp()*plugin.getConfig().getDouble(String.valueOf("Multiplier")))); // set dropped xp of entity to multiplied xp when player kills
+				e.setDroppedExp((int) (e.getDroppedExp()*plugin.getConfig().getDouble("Multiplier"))); // set dropped xp of entity to multiplied xp when player kills
 			}
 		}	
 	}
